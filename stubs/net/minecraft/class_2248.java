@@ -1,0 +1,11 @@
+// Stand-in for Minecraft's Block (compiles the mixin).
+package net.minecraft;
+
+public class class_2248 extends class_4970 {
+    public class_2248(class_4970.class_2251 settings) {
+    }
+
+    public class_2680 method_9564() {
+        return null;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's Fluid (compiles the mixin).
+package net.minecraft;
+
+public class class_3611 {
+}
