@@ -1,7 +1,7 @@
 package com.fenravik.slabmanager;
 
-import java.util.HashMap;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 
 import net.fabricmc.api.ModInitializer;
 import net.fabricmc.fabric.api.networking.v1.PayloadTypeRegistry;
@@ -15,7 +15,7 @@ public class SlabManager implements ModInitializer {
     /**
      * Mode per player UUID; a missing entry means DEFAULT.
      */
-    private static final HashMap<UUID, SlabManagerMode> slabManagerModeMap = new HashMap<>();
+    private static final ConcurrentHashMap<UUID, SlabManagerMode> slabManagerModeMap = new ConcurrentHashMap<>();
 
     /**
      * Never returns null: a null player or a player with no stored mode yields DEFAULT.
