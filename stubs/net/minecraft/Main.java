@@ -70,7 +70,7 @@ public class Main {
                 ClientTickEvents.END_CLIENT_TICK.listeners.forEach(listener -> listener.onEndTick(client));
                 System.out.println(player.actionBar == null ? "nothing shown" : lang.get(player.actionBar.key()).getAsString());
             } else if (command.equals("mode")) {
-                System.out.println(SlabManager.getslabManagerMode(client.field_1724));
+                System.out.println(SlabManager.getSlabManagerMode(client.field_1724));
             } else {
                 System.out.println("unknown command");
             }

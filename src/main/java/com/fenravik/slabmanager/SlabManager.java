@@ -20,7 +20,7 @@ public class SlabManager implements ModInitializer {
     /**
      * Never returns null: a null player or a player with no stored mode yields DEFAULT.
      */
-    public static SlabManagerMode getslabManagerMode(class_1657 player) {
+    public static SlabManagerMode getSlabManagerMode(class_1657 player) {
         SlabManagerMode result = player == null ? null
                 : slabManagerModeMap.get(player.method_5667());
         return result == null ? SlabManagerMode.DEFAULT : result;

@@ -58,7 +58,7 @@ public class SlabManagerClient implements ClientModInitializer {
                             true);
                 }
 
-                sendslabManagerModePacket();
+                sendSlabManagerModePacket();
             }
         });
 
@@ -69,13 +69,13 @@ public class SlabManagerClient implements ClientModInitializer {
         ClientPlayConnectionEvents.JOIN.register((handler, sender, client) -> {
             isServerInitialized = ClientPlayNetworking.canSend(SlabManagerPacket.TYPE);
             if (isServerInitialized) {
-                sendslabManagerModePacket();
+                sendSlabManagerModePacket();
             }
         });
 
     }
 
-    private static void sendslabManagerModePacket() {
+    private static void sendSlabManagerModePacket() {
         // Rechecked here because the key loop and JOIN are separate paths into this send.
         if (ClientPlayNetworking.canSend(SlabManagerPacket.TYPE)) {
             ClientPlayNetworking.send(new SlabManagerPacket(slabManagerMode));

@@ -33,7 +33,7 @@ public class BlockPlacementMixin extends class_2248 implements class_3737 {
     private void injectPlacementState(class_1750 ctx, CallbackInfoReturnable<class_2680> cir) {
         // DEFAULT, including a null placer, returns without touching cir, so the original method
         // runs.
-        SlabManagerMode slabManagerMode = SlabManager.getslabManagerMode(ctx.method_8036());
+        SlabManagerMode slabManagerMode = SlabManager.getSlabManagerMode(ctx.method_8036());
         class_2771 slabType;
 
         switch (slabManagerMode) {
@@ -91,7 +91,7 @@ public class BlockPlacementMixin extends class_2248 implements class_3737 {
             at = @At("HEAD"),
             cancellable = true)
     private void injectCanReplace(class_2680 state, class_1750 ctx, CallbackInfoReturnable<Boolean> cir) {
-        SlabManagerMode slabManagerMode = SlabManager.getslabManagerMode(ctx.method_8036());
+        SlabManagerMode slabManagerMode = SlabManager.getSlabManagerMode(ctx.method_8036());
         // Any non-DEFAULT mode answers false, which skips the original check; DEFAULT falls
         // through to it.
         if (slabManagerMode != SlabManagerMode.DEFAULT) {
