@@ -36,8 +36,7 @@ public class SlabManager implements ModInitializer {
             if (slabManagerMode == null) {
                 return;
             }
-            UUID uuid = context.player().method_5667();
-            slabManagerModeMap.put(uuid, slabManagerMode);
+            slabManagerModeMap.put(context.player().method_5667(), slabManagerMode);
         });
 
         // Cleared at every connection stage so no session inherits an earlier mode; the client

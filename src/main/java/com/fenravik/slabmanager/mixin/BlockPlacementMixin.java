@@ -80,11 +80,9 @@ public class BlockPlacementMixin extends class_2248 implements class_3737 {
         // Fluid is read at placePos, where the slab goes; that result sets the first property, and
         // the mode's slab type sets the second.
         class_3610 fluidState = ctx.method_8045().method_8316(placePos);
-        class_2680 newBlockState = this.method_9564()
+        cir.setReturnValue(this.method_9564()
                 .method_11657(class_2482.field_11502, fluidState.method_15772() == class_3612.field_15910)
-                .method_11657(class_2482.field_11501, slabType);
-        
-        cir.setReturnValue(newBlockState);
+                .method_11657(class_2482.field_11501, slabType));
     }
 
     @Inject(method = "method_9616(Lnet/minecraft/class_2680;Lnet/minecraft/class_1750;)Z",
